@@ -186,10 +186,10 @@ public class StockFragment extends BaseFragment {
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                // The float is truncated to an int and then halved. Any index past the end of the
-                // list falls back to the first product's name, and an empty list would make get(0)
-                // throw.
-                int i = (int) value / 2;
+                // Group k spans 1+k to 2+k, so its centre truncates to k+1. Any index past the end
+                // of the list falls back to the first product's name, and an empty list would make
+                // get(0) throw.
+                int i = (int) value - 1;
                 if (i < oilBeanList.size()) {
                     return oilBeanList.get(i).getName();
                 }
