@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,18 +30,22 @@ public class MainActivityTest {
     private MainActivity activity;
 
     @Before
-    public void start() {
+    public void start() throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // Glide decodes the images on its own threads, then sets them from the main looper.
+        for (int wait = 0; wait < 100; wait++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (bannerImage(0) != null && bannerImage(1) != null) break;
+            Thread.sleep(50);
+        }
     }
 
     @Test
     public void showsDashboardWithBannerAndCharts() {
         ViewGroup pages = bannerPages();
         assertEquals(2, pages.getChildCount());
-        for (int i = 0; i < 2; i++) {
-            assertNotNull(((ImageView) pages.getChildAt(i).findViewById(R.id.banner_image)).getDrawable());
-        }
+        assertNotNull(bannerImage(0));
+        assertNotNull(bannerImage(1));
 
         BarChart stockChart = activity.findViewById(R.id.barchart);
         BarData stock = stockChart.getData();
@@ -80,6 +85,10 @@ public class MainActivityTest {
         banner.setBannerPageClickListener((view, position) -> clicked[0] = position);
         pages.getChildAt(1).performClick();
         assertEquals(1, clicked[0]);
+    }
+
+    private Drawable bannerImage(int page) {
+        return ((ImageView) bannerPages().getChildAt(page).findViewById(R.id.banner_image)).getDrawable();
     }
 
     private ViewGroup bannerPages() {
