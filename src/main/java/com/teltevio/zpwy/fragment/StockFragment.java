@@ -274,14 +274,14 @@ public class StockFragment extends BaseFragment {
             @Override
             public String getFormattedValue(float v) {
                 // This appends "0%" to the float text, so 50.0 becomes "50.00%".
-                return v + "" + "0%";
+                return v + "0%";
             }
         });
 
         yRight.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float v) {
-                return v + "" + "0%";
+                return v + "0%";
             }
         });
         YAxis yLeft = horizontalBarChart.getAxisLeft();
@@ -324,7 +324,7 @@ public class StockFragment extends BaseFragment {
         public View createView(Context context) {
             // 返回页面布局文件
             View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
-            banner_image = (ImageView) view.findViewById(R.id.banner_image);
+            banner_image = view.findViewById(R.id.banner_image);
             return view;
         }
 
